@@ -1,0 +1,40 @@
+package com.milato.voltzfx.item;
+
+import com.milato.voltzfx.init.MilatoModItems;
+import com.milato.voltzfx.init.MilatoModTabs;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class AstatineAxeItem extends AxeItem {
+	public AstatineAxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 1741;
+			}
+
+			public float m_6624_() {
+				return 14f;
+			}
+
+			public float m_6631_() {
+				return 34f;
+			}
+
+			public int m_6604_() {
+				return 8;
+			}
+
+			public int m_6601_() {
+				return 56;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(MilatoModItems.ASTATINE.get())});
+			}
+		}, 1f, -3f, new Item.Properties().m_41491_(MilatoModTabs.TAB_VOLTAIC_EXPANSION).m_41486_());
+	}
+}

@@ -1,0 +1,40 @@
+package com.milato.voltzfx.item;
+
+import com.milato.voltzfx.init.MilatoModItems;
+import com.milato.voltzfx.init.MilatoModTabs;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class BismuthAxeItem extends AxeItem {
+	public BismuthAxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 902;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 21f;
+			}
+
+			public int m_6604_() {
+				return 5;
+			}
+
+			public int m_6601_() {
+				return 35;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(MilatoModItems.BISMUTH.get()));
+			}
+		}, 1f, -3f, new Item.Properties().m_41491_(MilatoModTabs.TAB_VOLTAIC_EXPANSION));
+	}
+}
