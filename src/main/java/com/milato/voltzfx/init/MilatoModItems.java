@@ -1,0 +1,102 @@
+package com.milato.voltzfx.init;
+
+import com.milato.voltzfx.item.AquamarineAxeItem;
+import com.milato.voltzfx.item.AquamarineHoeItem;
+import com.milato.voltzfx.item.AquamarineItem;
+import com.milato.voltzfx.item.AquamarinePickaxeItem;
+import com.milato.voltzfx.item.AquamarineShovelItem;
+import com.milato.voltzfx.item.AquamarineSwordItem;
+import com.milato.voltzfx.item.AstatineArmorItem;
+import com.milato.voltzfx.item.AstatineAxeItem;
+import com.milato.voltzfx.item.AstatineHoeItem;
+import com.milato.voltzfx.item.AstatineItem;
+import com.milato.voltzfx.item.AstatinePickaxeItem;
+import com.milato.voltzfx.item.AstatineShovelItem;
+import com.milato.voltzfx.item.AstatineSwordItem;
+import com.milato.voltzfx.item.BismuthArmorItem;
+import com.milato.voltzfx.item.BismuthAxeItem;
+import com.milato.voltzfx.item.BismuthHoeItem;
+import com.milato.voltzfx.item.BismuthItem;
+import com.milato.voltzfx.item.BismuthPickaxeItem;
+import com.milato.voltzfx.item.BismuthShovelItem;
+import com.milato.voltzfx.item.BismuthSwordItem;
+import com.milato.voltzfx.item.CarbonArmorItem;
+import com.milato.voltzfx.item.CarbonAxeItem;
+import com.milato.voltzfx.item.CarbonHoeItem;
+import com.milato.voltzfx.item.CarbonIngotItem;
+import com.milato.voltzfx.item.CarbonPickaxeItem;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+// Registers all mod items and block items to the game
+public class MilatoModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "milato");
+	public static final RegistryObject<Item> ENDITE_ORE = block(MilatoModBlocks.ENDITE_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> ENDITE_BLOCK = block(MilatoModBlocks.ENDITE_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> COBALT_ORE = block(MilatoModBlocks.COBALT_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> COBALT_BLOCK = block(MilatoModBlocks.COBALT_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> NICKEL_ORE = block(MilatoModBlocks.NICKEL_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> NICKEL_BLOCK = block(MilatoModBlocks.NICKEL_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> RUBY_ORE = block(MilatoModBlocks.RUBY_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> RUBY_BLOCK = block(MilatoModBlocks.RUBY_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> URANIUM_ORE = block(MilatoModBlocks.URANIUM_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> URANIUM_BLOCK = block(MilatoModBlocks.URANIUM_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> PEARL_ORE = block(MilatoModBlocks.PEARL_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> PEARL_BLOCK = block(MilatoModBlocks.PEARL_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> SAPPHIRE_ORE = block(MilatoModBlocks.SAPPHIRE_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> SAPPHIRE_BLOCK = block(MilatoModBlocks.SAPPHIRE_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> CARBON_ORE = block(MilatoModBlocks.CARBON_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> CARBON_BLOCK = block(MilatoModBlocks.CARBON_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> ASTATINE_ORE = block(MilatoModBlocks.ASTATINE_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> ASTATINE_BLOCK = block(MilatoModBlocks.ASTATINE_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> BISMUTH_ORE = block(MilatoModBlocks.BISMUTH_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> BISMUTH_BLOCK = block(MilatoModBlocks.BISMUTH_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> AQUAMARINE_ORE = block(MilatoModBlocks.AQUAMARINE_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> AQUAMARINE_BLOCK = block(MilatoModBlocks.AQUAMARINE_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> TITANIUM_ORE = block(MilatoModBlocks.TITANIUM_ORE, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> TITANIUM_BLOCK = block(MilatoModBlocks.TITANIUM_BLOCK, MilatoModTabs.TAB_VOLTAIC_EXPANSION);
+	public static final RegistryObject<Item> AQUAMARINE = REGISTRY.register("aquamarine", () -> new AquamarineItem());
+	public static final RegistryObject<Item> AQUAMARINE_AXE = REGISTRY.register("aquamarine_axe", () -> new AquamarineAxeItem());
+	public static final RegistryObject<Item> AQUAMARINE_HOE = REGISTRY.register("aquamarine_hoe", () -> new AquamarineHoeItem());
+	public static final RegistryObject<Item> AQUAMARINE_PICKAXE = REGISTRY.register("aquamarine_pickaxe", () -> new AquamarinePickaxeItem());
+	public static final RegistryObject<Item> AQUAMARINE_SHOVEL = REGISTRY.register("aquamarine_shovel", () -> new AquamarineShovelItem());
+	public static final RegistryObject<Item> AQUAMARINE_SWORD = REGISTRY.register("aquamarine_sword", () -> new AquamarineSwordItem());
+	public static final RegistryObject<Item> ASTATINE = REGISTRY.register("astatine", () -> new AstatineItem());
+	public static final RegistryObject<Item> ASTATINE_AXE = REGISTRY.register("astatine_axe", () -> new AstatineAxeItem());
+	public static final RegistryObject<Item> ASTATINE_HOE = REGISTRY.register("astatine_hoe", () -> new AstatineHoeItem());
+	public static final RegistryObject<Item> ASTATINE_PICKAXE = REGISTRY.register("astatine_pickaxe", () -> new AstatinePickaxeItem());
+	public static final RegistryObject<Item> ASTATINE_SHOVEL = REGISTRY.register("astatine_shovel", () -> new AstatineShovelItem());
+	public static final RegistryObject<Item> ASTATINE_SWORD = REGISTRY.register("astatine_sword", () -> new AstatineSwordItem());
+	public static final RegistryObject<Item> BISMUTH = REGISTRY.register("bismuth", () -> new BismuthItem());
+	public static final RegistryObject<Item> BISMUTH_AXE = REGISTRY.register("bismuth_axe", () -> new BismuthAxeItem());
+	public static final RegistryObject<Item> BISMUTH_HOE = REGISTRY.register("bismuth_hoe", () -> new BismuthHoeItem());
+	public static final RegistryObject<Item> BISMUTH_PICKAXE = REGISTRY.register("bismuth_pickaxe", () -> new BismuthPickaxeItem());
+	public static final RegistryObject<Item> BISMUTH_SHOVEL = REGISTRY.register("bismuth_shovel", () -> new BismuthShovelItem());
+	public static final RegistryObject<Item> BISMUTH_SWORD = REGISTRY.register("bismuth_sword", () -> new BismuthSwordItem());
+	public static final RegistryObject<Item> CARBON_INGOT = REGISTRY.register("carbon_ingot", () -> new CarbonIngotItem());
+	public static final RegistryObject<Item> CARBON_AXE = REGISTRY.register("carbon_axe", () -> new CarbonAxeItem());
+	public static final RegistryObject<Item> CARBON_HOE = REGISTRY.register("carbon_hoe", () -> new CarbonHoeItem());
+	public static final RegistryObject<Item> CARBON_PICKAXE = REGISTRY.register("carbon_pickaxe", () -> new CarbonPickaxeItem());
+	public static final RegistryObject<Item> ASTATINE_ARMOR_HELMET = REGISTRY.register("astatine_armor_helmet", () -> new AstatineArmorItem.Helmet());
+	public static final RegistryObject<Item> ASTATINE_ARMOR_CHESTPLATE = REGISTRY.register("astatine_armor_chestplate", () -> new AstatineArmorItem.Chestplate());
+	public static final RegistryObject<Item> ASTATINE_ARMOR_LEGGINGS = REGISTRY.register("astatine_armor_leggings", () -> new AstatineArmorItem.Leggings());
+	public static final RegistryObject<Item> ASTATINE_ARMOR_BOOTS = REGISTRY.register("astatine_armor_boots", () -> new AstatineArmorItem.Boots());
+	public static final RegistryObject<Item> BISMUTH_ARMOR_HELMET = REGISTRY.register("bismuth_armor_helmet", () -> new BismuthArmorItem.Helmet());
+	public static final RegistryObject<Item> BISMUTH_ARMOR_CHESTPLATE = REGISTRY.register("bismuth_armor_chestplate", () -> new BismuthArmorItem.Chestplate());
+	public static final RegistryObject<Item> BISMUTH_ARMOR_LEGGINGS = REGISTRY.register("bismuth_armor_leggings", () -> new BismuthArmorItem.Leggings());
+	public static final RegistryObject<Item> BISMUTH_ARMOR_BOOTS = REGISTRY.register("bismuth_armor_boots", () -> new BismuthArmorItem.Boots());
+	public static final RegistryObject<Item> CARBON_ARMOR_HELMET = REGISTRY.register("carbon_armor_helmet", () -> new CarbonArmorItem.Helmet());
+	public static final RegistryObject<Item> CARBON_ARMOR_CHESTPLATE = REGISTRY.register("carbon_armor_chestplate", () -> new CarbonArmorItem.Chestplate());
+	public static final RegistryObject<Item> CARBON_ARMOR_LEGGINGS = REGISTRY.register("carbon_armor_leggings", () -> new CarbonArmorItem.Leggings());
+	public static final RegistryObject<Item> CARBON_ARMOR_BOOTS = REGISTRY.register("carbon_armor_boots", () -> new CarbonArmorItem.Boots());
+
+	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
+		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2, not the real code: only the members that the mod, its example and its tests use.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute f_22281_ = new Attribute();
+	public static final Attribute f_22283_ = new Attribute();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2, not the real code: only the members that the mod, its example and its tests use.
+package net.minecraft.world.item;
+
+public class ShovelItem extends DiggerItem {
+	public ShovelItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, properties);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.18.2, not the real code: only the members that the mod, its example and its tests use.
+package net.minecraft.world.level.levelgen;
+
+public interface VerticalAnchor {
+	int m_142322_();
+
+	static VerticalAnchor m_158922_(int y) {
+		return () -> y;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 40, not the real code: only the members that the mod, its example and its tests use.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT
+}

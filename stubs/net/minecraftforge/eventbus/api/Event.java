@@ -1,0 +1,5 @@
+// Stand-in for Forge 40, not the real code: only the members that the mod, its example and its tests use.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 40, not the real code: only the members that the mod, its example and its tests use.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}
