@@ -54,6 +54,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 // Does Forge's part in the stand-in host: loads the mod as Forge would, then shows what a player would meet
 public class VoltaicExample {
 	public static final long SEED = 1182L;
+	private static final List<String> MATERIALS = List.of("aquamarine", "astatine", "bismuth", "carbon_ingot");
 	private static BiomeLoadingEvent biome;
 
 	public record Ping(String text, int number) {
@@ -101,8 +102,9 @@ public class VoltaicExample {
 			for (int z = -1; z <= 16; z++) {
 				for (int y = -128; y < 320; y++) {
 					BlockPos pos = new BlockPos(x, y, z);
-					if (level.m_8055_(pos) != fill)
-						changed.put(pos, level.m_8055_(pos));
+					BlockState state = level.m_8055_(pos);
+					if (state != fill)
+						changed.put(pos, state);
 				}
 			}
 		}
@@ -123,7 +125,7 @@ public class VoltaicExample {
 
 	private static String repairedBy(Item item) {
 		List<String> materials = new ArrayList<>();
-		for (String material : List.of("aquamarine", "astatine", "bismuth", "carbon_ingot")) {
+		for (String material : MATERIALS) {
 			if (item.m_6832_(new ItemStack(item), new ItemStack(item(material))))
 				materials.add(material);
 		}
@@ -148,7 +150,7 @@ public class VoltaicExample {
 		}
 
 		System.out.println("4. Materials:");
-		for (String name : List.of("aquamarine", "astatine", "bismuth", "carbon_ingot")) {
+		for (String name : MATERIALS) {
 			Item material = item(name);
 			System.out.println("   " + name + ": stacks to " + material.m_41459_() + ", " + material.m_41460_(new ItemStack(material)) + ", fire-resistant " + material.m_41475_());
 		}
