@@ -139,7 +139,7 @@ public class VoltaicExample {
 		CreativeModeTab tab = MilatoModTabs.TAB_VOLTAIC_EXPANSION;
 		NonNullList<ItemStack> entries = NonNullList.m_122779_();
 		tab.m_6151_(entries);
-		System.out.println("2. Tab " + tab.m_40783_() + ": search bar " + tab.hasSearchBar() + ", background " + tab.m_40788_() + ", icon from air " + (tab.m_40787_().m_41720_() == Blocks.f_50016_.m_5456_()) + ", " + entries.size() + " entries");
+		System.out.println("2. Tab " + tab.m_40783_() + ": search bar " + tab.hasSearchBar() + ", background " + tab.m_40788_() + ", icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()) + ", " + entries.size() + " entries");
 
 		System.out.println("3. Blocks:");
 		for (ResourceLocation key : ForgeRegistries.BLOCKS.getKeys()) {
@@ -174,9 +174,9 @@ public class VoltaicExample {
 		}
 
 		List<Holder<PlacedFeature>> ores = biome.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
-		System.out.println("7. Ore generation: " + ores.size() + " placed features in the underground ores of " + biome.getName() + "; one chunk column of stone, seed " + SEED);
+		System.out.println("7. Ore generation: " + ores.size() + " placed features in the underground ores of " + biome.getName() + "; one chunk column of stone in the overworld and end stone in the End, seed " + SEED);
 		Map<BlockPos, BlockState> overworld = generate(Level.f_46428_, Blocks.f_50069_.m_49966_());
-		Map<BlockPos, BlockState> end = generate(Level.f_46430_, Blocks.f_50069_.m_49966_());
+		Map<BlockPos, BlockState> end = generate(Level.f_46430_, Blocks.f_50259_.m_49966_());
 		for (Holder<PlacedFeature> ore : ores) {
 			ConfiguredFeature<?, ?> configured = ore.m_203334_().f_191775_().m_203334_();
 			OreConfiguration config = (OreConfiguration) configured.f_65378_();

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.milato.voltzfx.example.VoltaicExample;
+import com.milato.voltzfx.init.MilatoModItems;
 import com.milato.voltzfx.init.MilatoModTabs;
 
 import java.util.Arrays;
@@ -25,7 +26,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TieredItem;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
@@ -79,7 +79,7 @@ class ContentTest {
 		assertEquals("tabvoltaic_expansion", tab.m_40783_());
 		assertTrue(tab.hasSearchBar());
 		assertEquals("item_search.png", tab.m_40788_());
-		assertSame(Blocks.f_50016_.m_5456_(), tab.m_40787_().m_41720_());
+		assertSame(MilatoModItems.ENDITE_ORE.get(), tab.m_40787_().m_41720_());
 		NonNullList<ItemStack> entries = NonNullList.m_122779_();
 		tab.m_6151_(entries);
 		assertEquals(58, entries.size());

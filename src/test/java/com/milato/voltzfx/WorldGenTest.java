@@ -76,9 +76,9 @@ class WorldGenTest {
 	}
 
 	@Test
-	void oresReplaceOnlyStoneInTheirOwnDimensionWithinTheirHeightRange() {
+	void oresReplaceOnlyTheBaseStoneOfTheirOwnDimensionWithinTheirHeightRange() {
 		Map<BlockPos, BlockState> overworld = VoltaicExample.generate(Level.f_46428_, Blocks.f_50069_.m_49966_());
-		Map<BlockPos, BlockState> end = VoltaicExample.generate(Level.f_46430_, Blocks.f_50069_.m_49966_());
+		Map<BlockPos, BlockState> end = VoltaicExample.generate(Level.f_46430_, Blocks.f_50259_.m_49966_());
 		for (String name : ORES.keySet()) {
 			assertEquals(!name.equals("endite"), VoltaicExample.count(overworld, ore(name)) > 0, name);
 			assertEquals(name.equals("endite"), VoltaicExample.count(end, ore(name)) > 0, name);

@@ -2,7 +2,6 @@ package com.milato.voltzfx.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -13,7 +12,7 @@ public class MilatoModTabs {
 	public static void load() {
 		TAB_VOLTAIC_EXPANSION = new CreativeModeTab("tabvoltaic_expansion") {
 			public ItemStack m_6976_() {
-				return new ItemStack(Blocks.f_50016_);
+				return new ItemStack(MilatoModItems.ENDITE_ORE.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
