@@ -33,7 +33,7 @@ public class AquamarineHoeItem extends HoeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(MilatoModItems.AQUAMARINE.get())});
+				return Ingredient.m_43927_(new ItemStack(MilatoModItems.AQUAMARINE.get()));
 			}
 		}, 0, -3f, new Item.Properties().m_41491_(MilatoModTabs.TAB_VOLTAIC_EXPANSION));
 	}

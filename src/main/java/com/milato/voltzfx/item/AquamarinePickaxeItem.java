@@ -33,7 +33,7 @@ public class AquamarinePickaxeItem extends PickaxeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(MilatoModItems.AQUAMARINE.get())});
+				return Ingredient.m_43927_(new ItemStack(MilatoModItems.AQUAMARINE.get()));
 			}
 		}, 1, -3f, new Item.Properties().m_41491_(MilatoModTabs.TAB_VOLTAIC_EXPANSION));
 	}

@@ -33,7 +33,7 @@ public class AquamarineShovelItem extends ShovelItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(MilatoModItems.AQUAMARINE.get())});
+				return Ingredient.m_43927_(new ItemStack(MilatoModItems.AQUAMARINE.get()));
 			}
 		}, 1f, -3f, new Item.Properties().m_41491_(MilatoModTabs.TAB_VOLTAIC_EXPANSION));
 	}

@@ -18,11 +18,11 @@ public abstract class AstatineArmorItem extends ArmorItem {
 	public AstatineArmorItem(EquipmentSlot slot, Item.Properties properties) {
 		super(new ArmorMaterial() {
 			public int m_7366_(EquipmentSlot slot) {
-				return (new int[]{13, 15, 16, 11})[slot.m_20749_()] * 60;
+				return new int[]{13, 15, 16, 11}[slot.m_20749_()] * 60;
 			}
 
 			public int m_7365_(EquipmentSlot slot) {
-				return (new int[]{8, 24, 20, 8})[slot.m_20749_()];
+				return new int[]{8, 24, 20, 8}[slot.m_20749_()];
 			}
 
 			public int m_6646_() {

@@ -40,7 +40,7 @@ public class CobaltOreFeature extends OreFeature {
 	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 	public static Feature<?> feature() {
-		FEATURE = (CobaltOreFeature) new CobaltOreFeature();
+		FEATURE = new CobaltOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("milato:cobalt_ore",
 				FEATURE, new OreConfiguration(CobaltOreFeatureRuleTest.INSTANCE, MilatoModBlocks.COBALT_ORE.get().m_49966_(), 4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("milato:cobalt_ore",

@@ -40,7 +40,7 @@ public class EnditeOreFeature extends OreFeature {
 	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 	public static Feature<?> feature() {
-		FEATURE = (EnditeOreFeature) new EnditeOreFeature();
+		FEATURE = new EnditeOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("milato:endite_ore",
 				FEATURE, new OreConfiguration(EnditeOreFeatureRuleTest.INSTANCE, MilatoModBlocks.ENDITE_ORE.get().m_49966_(), 3));
 		PLACED_FEATURE = PlacementUtils.m_206509_("milato:endite_ore",

@@ -40,7 +40,7 @@ public class NickelOreFeature extends OreFeature {
 	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 	public static Feature<?> feature() {
-		FEATURE = (NickelOreFeature) new NickelOreFeature();
+		FEATURE = new NickelOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("milato:nickel_ore",
 				FEATURE, new OreConfiguration(NickelOreFeatureRuleTest.INSTANCE, MilatoModBlocks.NICKEL_ORE.get().m_49966_(), 5));
 		PLACED_FEATURE = PlacementUtils.m_206509_("milato:nickel_ore",

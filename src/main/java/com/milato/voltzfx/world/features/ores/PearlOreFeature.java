@@ -40,7 +40,7 @@ public class PearlOreFeature extends OreFeature {
 	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
 	public static Holder<PlacedFeature> PLACED_FEATURE = null;
 	public static Feature<?> feature() {
-		FEATURE = (PearlOreFeature) new PearlOreFeature();
+		FEATURE = new PearlOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("milato:pearl_ore",
 				FEATURE, new OreConfiguration(PearlOreFeatureRuleTest.INSTANCE, MilatoModBlocks.PEARL_ORE.get().m_49966_(), 4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("milato:pearl_ore",
