@@ -58,7 +58,7 @@ public abstract class AstatineArmorItem extends ArmorItem {
 
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "milato:textures/models/armor/netherite___layer_1.png";
+			return "milato:textures/models/armor/astatine_layer_1.png";
 		}
 	}
 
@@ -69,7 +69,7 @@ public abstract class AstatineArmorItem extends ArmorItem {
 
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "milato:textures/models/armor/netherite___layer_1.png";
+			return "milato:textures/models/armor/astatine_layer_1.png";
 		}
 	}
 
@@ -80,7 +80,7 @@ public abstract class AstatineArmorItem extends ArmorItem {
 
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "milato:textures/models/armor/netherite___layer_2.png";
+			return "milato:textures/models/armor/astatine_layer_2.png";
 		}
 	}
 
@@ -91,7 +91,7 @@ public abstract class AstatineArmorItem extends ArmorItem {
 
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "milato:textures/models/armor/netherite___layer_1.png";
+			return "milato:textures/models/armor/astatine_layer_1.png";
 		}
 	}
 }

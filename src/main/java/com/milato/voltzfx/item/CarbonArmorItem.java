@@ -58,7 +58,7 @@ public abstract class CarbonArmorItem extends ArmorItem {
 
 		@Override
 		public String getArmorTexture(ItemStack itemStack, Entity entity, EquipmentSlot slot, String layer) {
-			return "milato:textures/models/armor/dwahywadhwad7__layer_1.png";
+			return "milato:textures/models/armor/carbon_layer_1.png";
 		}
 	}
 
@@ -69,7 +69,7 @@ public abstract class CarbonArmorItem extends ArmorItem {
 
 		@Override
 		public String getArmorTexture(ItemStack itemStack, Entity entity, EquipmentSlot slot, String layer) {
-			return "milato:textures/models/armor/dwahywadhwad7__layer_1.png";
+			return "milato:textures/models/armor/carbon_layer_1.png";
 		}
 	}
 
@@ -80,7 +80,7 @@ public abstract class CarbonArmorItem extends ArmorItem {
 
 		@Override
 		public String getArmorTexture(ItemStack itemStack, Entity entity, EquipmentSlot slot, String layer) {
-			return "milato:textures/models/armor/dwahywadhwad7__layer_2.png";
+			return "milato:textures/models/armor/carbon_layer_2.png";
 		}
 	}
 
@@ -91,7 +91,7 @@ public abstract class CarbonArmorItem extends ArmorItem {
 
 		@Override
 		public String getArmorTexture(ItemStack itemStack, Entity entity, EquipmentSlot slot, String layer) {
-			return "milato:textures/models/armor/dwahywadhwad7__layer_1.png";
+			return "milato:textures/models/armor/carbon_layer_1.png";
 		}
 	}
 }
